@@ -1,0 +1,58 @@
+package com.galtelor.yourfriends;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.media.MediaPlayer;
+import android.media.MediaPlayer.OnCompletionListener;
+import android.widget.ImageView;
+
+public class ScareActivity extends MetaActivity {
+
+	ImageView imgScared;
+	private MediaPlayer media;
+	SharedPreferences settings;
+	SharedPreferences.Editor editor;
+
+	void updateUI() {
+		this.settings = getSharedPreferences("испуганный",
+				Context.MODE_PRIVATE);
+		this.editor = getSharedPreferences("испуганный",
+				Context.MODE_PRIVATE).edit();
+
+		int img;
+
+		// Both keys hold resource ids chosen elsewhere; 0 is the fallback when none was saved.
+		img = settings.getInt("Образ", 0);
+		imgScared.setImageResource(img);
+
+		startSound();
+
+	}
+
+	@Override
+	protected void onStop() {
+		// media is null if updateUI never ran, and stop can throw in some player states; both are
+		// swallowed.
+		try {
+			media.stop();
+		} catch (Exception ex) {
+		}
+		super.onStop();
+	}
+
+	public void startSound() {
+		int sound;
+		sound = settings.getInt("Звук", 0);
+		media = MediaPlayer.create(this, sound);
+		media.start();
+
+		// close the screen once the scream has finished playing
+		media.setOnCompletionListener(new OnCompletionListener() {
+			@Override
+			public void onCompletion(MediaPlayer mp) {
+				finish();
+			}
+		});
+	}
+
+}
