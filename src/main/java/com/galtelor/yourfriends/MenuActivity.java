@@ -8,12 +8,18 @@ import android.os.Build;
 
 import com.airpush.android.Airpush;
 
+import org.androidannotations.annotations.AfterViews;
+import org.androidannotations.annotations.Click;
+import org.androidannotations.annotations.EActivity;
+
+@EActivity(R.layout.main)
 public class MenuActivity extends MetaActivity {
 
 	SharedPreferences settings;
 	SharedPreferences.Editor editor;
 
 	@SuppressWarnings("unused")
+	@AfterViews
 	void updateUI() {
 		if (Integer.parseInt(Build.VERSION.SDK) > 3) {
 			Airpush airpush = new Airpush(getApplicationContext(), "YOUR_AIRPUSH_APP_ID", "YOUR_AIRPUSH_API_KEY",
@@ -54,16 +60,19 @@ public class MenuActivity extends MetaActivity {
 		}
 	}
 
+	@Click
 	void btnStart() {
 		// Finishing the menu keeps Back on the next screen from returning to it.
 		launchSubActivity(SettingsActivity_.class, null, null);
 		finish();
 	}
 
+	@Click
 	void btnRate() {
 		launchSubActivity(RateActivity.class, null, null);
 	}
 
+	@Click
 	void btnHowTo() {
 		AlertDialog.Builder builder = new AlertDialog.Builder(this);
 		builder.setTitle(R.id.label_crack_type); // заголовок

@@ -6,13 +6,20 @@ import android.media.MediaPlayer;
 import android.media.MediaPlayer.OnCompletionListener;
 import android.widget.ImageView;
 
+import org.androidannotations.annotations.AfterViews;
+import org.androidannotations.annotations.EActivity;
+import org.androidannotations.annotations.ViewById;
+
+@EActivity(R.layout.cracked)
 public class ScareActivity extends MetaActivity {
 
+	@ViewById
 	ImageView imgScared;
 	private MediaPlayer media;
 	SharedPreferences settings;
 	SharedPreferences.Editor editor;
 
+	@AfterViews
 	void updateUI() {
 		this.settings = getSharedPreferences("испуганный",
 				Context.MODE_PRIVATE);

@@ -12,10 +12,16 @@ import android.widget.Spinner;
 
 import com.airpush.android.Airpush;
 
+import org.androidannotations.annotations.AfterViews;
+import org.androidannotations.annotations.Click;
+import org.androidannotations.annotations.EActivity;
+import org.androidannotations.annotations.ViewById;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Scanner;
 
+@EActivity(R.layout.options)
 public class SettingsActivity extends MetaActivity{
 	SharedPreferences settings;
 	SharedPreferences.Editor editor;
@@ -24,10 +30,12 @@ public class SettingsActivity extends MetaActivity{
 	 * first sound, so saving without touching a spinner stays consistent.
 	 */
 	private int imgSelected = 0, soundSelected = R.raw.grito, timer = 1000*15;
+	@ViewById
 	Spinner spnImagens,spnSound,spnTimer;
 	private List<ListImage> imagens;
 	private String[] sounds,tempos;
 	private int[] soundsS;
+	@AfterViews
 	void updateUI(){
 
 		// Build.VERSION.SDK is a string, so it is parsed before comparing; Airpush is only set up
@@ -193,6 +201,7 @@ public class SettingsActivity extends MetaActivity{
 		}
 	};
 	
+	@Click
 	void btnOk(){  
 		editor.putInt("Звук", soundSelected);
 		editor.putInt("Образ", imgSelected);
@@ -206,6 +215,7 @@ public class SettingsActivity extends MetaActivity{
 	/**
 	 * The preview saves sound and image but not the timer.
 	 */
+	@Click
 	void btnPreview(){ 
 		editor.putInt("Звук", soundSelected);
 		editor.putInt("Образ", imgSelected);
