@@ -24,7 +24,7 @@ public class RateActivity extends Activity {
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.rate);
 
-		this.settings = getSharedPreferences("Неполные",
+		this.settings = getSharedPreferences("испуганный",
 				Context.MODE_PRIVATE);
 
 		editsettings = settings.edit();
@@ -36,7 +36,7 @@ public class RateActivity extends Activity {
 		editsettings.putBoolean("rateshown", true);
 		editsettings.commit();
 		startActivity(new Intent(Intent.ACTION_VIEW,
-				Uri.parse("Рынок: // подробнее ID = com.galtelor.yourfriends")));
+				Uri.parse("market://details?id=com.galtelor.yourfriends")));
 		finish();
 	}
 
