@@ -75,7 +75,7 @@ public class MenuActivity extends MetaActivity {
 	@Click
 	void btnHowTo() {
 		AlertDialog.Builder builder = new AlertDialog.Builder(this);
-		builder.setTitle(R.id.label_crack_type); // заголовок
+		builder.setTitle(R.string.apphelp_title); // заголовок
 		builder.setMessage("1. Нажмите СТАРТ\n"
 				+ "2. Выберите желаемое изображение\n"
 				+ "3. Установите время на ваш выбор\n"
