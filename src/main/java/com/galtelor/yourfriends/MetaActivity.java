@@ -13,17 +13,20 @@ public class MetaActivity extends Activity {
 
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		try {
-			// The callback may be null, as MenuActivity passes, so the call throws and the catch
-			// below absorbs it.
+			// The callback may be null, as MenuActivity passes; the entry is removed all the same.
 			ResultCallbackIF cb = _callbackMap.get(requestCode);
 			switch (resultCode) {
 			case RESULT_OK: {
-				cb.resultOk(data);
+				if (cb != null) {
+					cb.resultOk(data);
+				}
 				_callbackMap.remove(requestCode);
 				break;
 			}
 			case RESULT_CANCELED: {
-				cb.resultCancel(data);
+				if (cb != null) {
+					cb.resultCancel(data);
+				}
 				_callbackMap.remove(requestCode);
 				break;
 			}

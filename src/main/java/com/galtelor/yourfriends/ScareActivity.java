@@ -28,7 +28,8 @@ public class ScareActivity extends MetaActivity {
 
 		int img;
 
-		// Both keys hold resource ids chosen elsewhere; 0 is the fallback when none was saved.
+		// Both keys hold resource ids chosen elsewhere. With none saved the picture stays empty
+		// and the sound is R.raw.grito, the settings screen's default.
 		img = settings.getInt("Образ", 0);
 		imgScared.setImageResource(img);
 
@@ -47,9 +48,19 @@ public class ScareActivity extends MetaActivity {
 		super.onStop();
 	}
 
+	@Override
+	protected void onDestroy() {
+		// The player is only stopped in onStop; its resources are given back here.
+		try {
+			media.release();
+		} catch (Exception ex) {
+		}
+		super.onDestroy();
+	}
+
 	public void startSound() {
 		int sound;
-		sound = settings.getInt("Звук", 0);
+		sound = settings.getInt("Звук", R.raw.grito);
 		media = MediaPlayer.create(this, sound);
 		media.start();
 

@@ -25,7 +25,7 @@ public void onCreate() {
 	editor = getSharedPreferences("испуганный",Context.MODE_PRIVATE).edit();
 }
 
-	public void onStart(Intent intent, int startId) { 
+	public void onStart(Intent intent, final int startId) { 
 		final Intent scareIntent = new Intent(getApplicationContext(), ScareActivity_.class);
 		// A service context needs FLAG_ACTIVITY_NEW_TASK to start an activity.
 		scareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -35,11 +35,13 @@ public void onCreate() {
 			public void run() {
 				 // The delay is read when the task is scheduled, with 1000 ms if no timer was
 				 // saved. Each onStart adds another task to the same Timer, so repeated starts
-				 // each fire.
+				 // each fire; the latest start's task stops the service, and the Timer's thread
+				 // ends once the stopped service's Timer has no task left and is collected.
 				 timer.schedule(new TimerTask() {
 					@Override
 					public void run() {
 						startActivity(scareIntent);
+						stopSelf(startId);
 					}
 				}, settings.getInt("часов", 1000));
 			}

@@ -48,6 +48,6 @@ public class MetaActivityTest {
 		assertEquals(2, calls.size());
 
 		result(activity, null, Activity.RESULT_OK);
-		assertEquals(2, activity._callbackMap.size());
+		assertEquals(1, activity._callbackMap.size());
 	}
 }

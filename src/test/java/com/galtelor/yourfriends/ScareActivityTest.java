@@ -54,6 +54,16 @@ public class ScareActivityTest {
 	}
 
 	@Test
+	public void withNoSavedSoundTheFirstSoundPlays() {
+		Context context = RuntimeEnvironment.getApplication();
+		context.getSharedPreferences("испуганный", Context.MODE_PRIVATE).edit().clear().commit();
+		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://"
+				+ context.getPackageName() + "/" + R.raw.grito), new MediaInfo(400, 0));
+		Robolectric.setupActivity(ScareActivity_.class);
+		assertEquals(ShadowMediaPlayer.State.STARTED, player.getState());
+	}
+
+	@Test
 	public void leavingTheScreenStopsTheSound() {
 		ActivityController<ScareActivity_> scare = Robolectric.buildActivity(ScareActivity_.class).setup();
 		scare.pause().stop();
