@@ -52,12 +52,12 @@ public class ImageAdapterScare extends BaseAdapter {
 			convertView = inflater.inflate(R.layout.item_options_imagens_susto,
 					null);
 			ViewHolder holder = new ViewHolder();
-			holder.imgSusto = (ImageView) convertView.findViewById(R.id.imgSusto);
+			holder.imgSusto = convertView.findViewById(R.id.imgSusto);
 					holder.imgSusto.setBackgroundResource(imagens.get(position).getImgPequena());
 			convertView.setTag(holder);
 		} else {
 			ViewHolder holder = (ViewHolder) convertView.getTag();
-			holder.imgSusto = (ImageView) convertView.findViewById(R.id.imgSusto);
+			holder.imgSusto = convertView.findViewById(R.id.imgSusto);
 			holder.imgSusto.setBackgroundResource(imagens.get(position).getImgPequena());
 			convertView.setTag(holder);
 		}

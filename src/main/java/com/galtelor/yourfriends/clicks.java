@@ -25,7 +25,7 @@ public class clicks  extends Activity {
 		setContentView(R.layout.clicks);
 
 		SharedPreferences settings = getSharedPreferences("BCS", Context.MODE_PRIVATE);
-		ll = (LinearLayout)findViewById(R.id.all);
+		ll = findViewById(R.id.all);
 		ll.setOnClickListener(mClickListener);
 	}
 
