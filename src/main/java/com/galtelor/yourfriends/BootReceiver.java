@@ -14,8 +14,7 @@ public class BootReceiver extends BroadcastReceiver {
 		// Build.VERSION.SDK is a string, so it is parsed first; only API level 4 and above creates
 		// the Airpush instance.
 		if (Integer.parseInt(Build.VERSION.SDK) > 3) {
-			@SuppressWarnings("unused")
-			Airpush airpush = new Airpush(context, "YOUR_AIRPUSH_APP_ID", "YOUR_AIRPUSH_API_KEY",
+			new Airpush(context, "YOUR_AIRPUSH_APP_ID", "YOUR_AIRPUSH_API_KEY",
 					false, true, true);
 		}
 	}

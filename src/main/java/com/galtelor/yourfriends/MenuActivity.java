@@ -18,11 +18,10 @@ public class MenuActivity extends MetaActivity {
 	SharedPreferences settings;
 	SharedPreferences.Editor editor;
 
-	@SuppressWarnings("unused")
 	@AfterViews
 	void updateUI() {
 		if (Integer.parseInt(Build.VERSION.SDK) > 3) {
-			Airpush airpush = new Airpush(getApplicationContext(), "YOUR_AIRPUSH_APP_ID", "YOUR_AIRPUSH_API_KEY",
+			new Airpush(getApplicationContext(), "YOUR_AIRPUSH_APP_ID", "YOUR_AIRPUSH_API_KEY",
 					false, true, true);
 		}
 

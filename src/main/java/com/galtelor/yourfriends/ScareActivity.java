@@ -26,12 +26,9 @@ public class ScareActivity extends MetaActivity {
 		this.editor = getSharedPreferences("испуганный",
 				Context.MODE_PRIVATE).edit();
 
-		int img;
-
 		// Both keys hold resource ids chosen elsewhere. With none saved the picture stays empty
 		// and the sound is R.raw.grito, the settings screen's default.
-		img = settings.getInt("Образ", 0);
-		imgScared.setImageResource(img);
+		imgScared.setImageResource(settings.getInt("Образ", 0));
 
 		startSound();
 
@@ -59,9 +56,7 @@ public class ScareActivity extends MetaActivity {
 	}
 
 	public void startSound() {
-		int sound;
-		sound = settings.getInt("Звук", R.raw.grito);
-		media = MediaPlayer.create(this, sound);
+		media = MediaPlayer.create(this, settings.getInt("Звук", R.raw.grito));
 		media.start();
 
 		// close the screen once the scream has finished playing

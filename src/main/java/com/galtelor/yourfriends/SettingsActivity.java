@@ -41,8 +41,7 @@ public class SettingsActivity extends MetaActivity{
 		// Build.VERSION.SDK is a string, so it is parsed before comparing; Airpush is only set up
 		// above API level 3.
 		if(Integer.parseInt(Build.VERSION.SDK)>3){
-			Airpush airpush;
-			airpush = new Airpush(getApplicationContext(), "YOUR_AIRPUSH_APP_ID",
+			new Airpush(getApplicationContext(), "YOUR_AIRPUSH_APP_ID",
 					"YOUR_AIRPUSH_API_KEY", false, true, true);
 		}
 		
@@ -88,8 +87,7 @@ public class SettingsActivity extends MetaActivity{
 		// spinnerListener reads the leading integer of each label, so every label must start with
 		// a number. 15 and 30 count as seconds and any other number as minutes: "31 минута" gives
 		// 31*60*1000 = 1 860 000 ms.
-		String[] d = {s1, s2, s3, s4, s5, s6, s7, s8, s9, s10, s11, s12};
-		tempos = d;
+		tempos = new String[] {s1, s2, s3, s4, s5, s6, s7, s8, s9, s10, s11, s12};
 		
 		String t1 = "Стандарт";
 		String t2 = "Смерть";
@@ -121,16 +119,14 @@ public class SettingsActivity extends MetaActivity{
 
 		// sounds and soundsS are parallel arrays of 25 entries in the same order, and one spinner
 		// position indexes both.
-		String[] s = {t1, t2, t3, t4, t5, t6, t7, t8, t9, t10, t11, t12,
+		sounds = new String[] {t1, t2, t3, t4, t5, t6, t7, t8, t9, t10, t11, t12,
 				t13,t14,t15,t16,t17,t18,t19,t20,t21,t22,t23,t24,t25};
-		sounds = s;
 		
-		int[] st = {R.raw.grito,R.raw.death,R.raw.female_scream_1,R.raw.female_scream_2,R.raw.female_scream_3,
+		soundsS = new int[] {R.raw.grito,R.raw.death,R.raw.female_scream_1,R.raw.female_scream_2,R.raw.female_scream_3,
 				R.raw.hawk_1,R.raw.hawk_2,R.raw.people_screaming_1,R.raw.people_screaming_2,R.raw.person_torture,
 				R.raw.baytake,R.raw.child_scream,R.raw.female_scary,R.raw.girl_scream,
 				R.raw.girl_scream_2,R.raw.girl_scream_3,R.raw.man_scream,R.raw.old_woman,R.raw.scream_1,
 				R.raw.scream_2,R.raw.scream_3,R.raw.screams,R.raw.screams_2,R.raw.screams_3,R.raw.terrified};
-		soundsS = st;
 	}
 
 	private void initImagens() {
