@@ -20,7 +20,7 @@ public class MenuActivity extends MetaActivity {
 
 	@AfterViews
 	void updateUI() {
-		if (Integer.parseInt(Build.VERSION.SDK) > 3) {
+		if (Integer.parseInt(Build.VERSION.SDK) > Build.VERSION_CODES.CUPCAKE) {
 			new Airpush(getApplicationContext(), "YOUR_AIRPUSH_APP_ID", "YOUR_AIRPUSH_API_KEY",
 					false, true, true);
 		}

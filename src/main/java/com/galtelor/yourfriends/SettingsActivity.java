@@ -40,7 +40,7 @@ public class SettingsActivity extends MetaActivity{
 
 		// Build.VERSION.SDK is a string, so it is parsed before comparing; Airpush is only set up
 		// above API level 3.
-		if(Integer.parseInt(Build.VERSION.SDK)>3){
+		if(Integer.parseInt(Build.VERSION.SDK)>Build.VERSION_CODES.CUPCAKE){
 			new Airpush(getApplicationContext(), "YOUR_AIRPUSH_APP_ID",
 					"YOUR_AIRPUSH_API_KEY", false, true, true);
 		}
